@@ -17,14 +17,14 @@ import com.santodev.primenumberslistchecker.R
 import com.startapp.sdk.ads.banner.Banner
 
 object AdFactory {
-    fun buildAdRequest(mContext: Context): AdRequest {
+    fun buildAdRequest(context: Context): AdRequest {
         val adsRequestBuilder = AdRequest.Builder()
         // The flag is a string resource; only the text "true", in any case, counts as debug.
-        val isDebug = mContext.getString(R.string.is_debug)
+        val isDebug = context.getString(R.string.is_debug)
         // Debug builds register the configured test devices before requesting ads
         if (isDebug.toBoolean()) {
             val testDevicesIds: MutableList<String> = ArrayList<String>().apply {
-                addAll(a_2.a(mContext.getString(R.string.ads_admob_test_device_id)))
+                addAll(a_2.a(context.getString(R.string.ads_admob_test_device_id)))
             }
 
             val configuration = RequestConfiguration.Builder()

@@ -10,7 +10,7 @@ import com.google.android.ump.UserMessagingPlatform
  * Keeps the given Context and reads the consent state once, at construction.
  */
 @SuppressLint("StaticFieldLeak")
-class ConsentHelper(mContext: Context) {
-    var context: Context = mContext
-    var consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(mContext)
+class ConsentHelper(context: Context) {
+    var context: Context = context
+    var consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
 }
