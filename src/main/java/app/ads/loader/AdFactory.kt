@@ -18,14 +18,11 @@ import com.startapp.sdk.ads.banner.Banner
 
 object AdFactory {
     fun buildAdRequest(context: Context): AdRequest {
-        val adsRequestBuilder = AdRequest.Builder()
         // The flag is a string resource; only the text "true", in any case, counts as debug.
         val isDebug = context.getString(R.string.is_debug)
         // Debug builds register the configured test devices before requesting ads
         if (isDebug.toBoolean()) {
-            val testDevicesIds: MutableList<String> = ArrayList<String>().apply {
-                addAll(a_2.a(context.getString(R.string.ads_admob_test_device_id)))
-            }
+            val testDevicesIds = a_2.a(context.getString(R.string.ads_admob_test_device_id))
 
             val configuration = RequestConfiguration.Builder()
                 .setTestDeviceIds(testDevicesIds)
@@ -34,7 +31,7 @@ object AdFactory {
             // this one.
             MobileAds.setRequestConfiguration(configuration)
         }
-        return adsRequestBuilder.build()
+        return AdRequest.Builder().build()
     }
 
     /**
