@@ -30,13 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class HelperLayerTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         .apply { setContentView(FrameLayout(this).apply { id = R.id.view_pager }) }
     private val fragmentManager = activity.supportFragmentManager
 
     @After
-    fun fill() {
+    fun resetAdsFill() {
         System.clearProperty("ads.fill")
     }
 
